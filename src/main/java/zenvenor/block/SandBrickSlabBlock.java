@@ -1,0 +1,79 @@
+package zenvenor.block;
+
+import zenvenor.DuneExpansionModElements;
+import zenvenor.itemgroup.DuneCreativeItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers sand_brick_slab with its block item in the mod's creative tab, and sets the block's
+ * client render layer.
+ */
+@DuneExpansionModElements.ModElement.Tag
+public class SandBrickSlabBlock extends DuneExpansionModElements.ModElement {
+	/**
+	 * Forge fills this with the registered block. It is null until registration, so it is read
+	 * only inside the deferred suppliers and in clientLoad.
+	 */
+	@ObjectHolder("zenvenor:sand_brick_slab")
+	public static final Block block = null;
+	public SandBrickSlabBlock(DuneExpansionModElements instance) {
+		super(instance, 259);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it is called, after blocks are registered. The item
+		// takes the block's registry name, so the two ids always match.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(-1F, 3600000F).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_()
+					.func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+			setRegistryName("sand_brick_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// This runs only when the loot table gives nothing. A double slab then drops 2 slabs,
+			// and a top or bottom slab drops 1.
+			return Collections
+					.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+
+	}
+
+}

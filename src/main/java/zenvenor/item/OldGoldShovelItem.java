@@ -1,0 +1,56 @@
+package zenvenor.item;
+
+import zenvenor.DuneExpansionModElements;
+import zenvenor.itemgroup.DuneCreativeItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DuneExpansionModElements.ModElement.Tag
+public class OldGoldShovelItem extends DuneExpansionModElements.ModElement {
+	/**
+	 * Forge fills this after item registration. It is null before then.
+	 */
+	@ObjectHolder("zenvenor:old_gold_shovel")
+	public static final Item block = null;
+	public OldGoldShovelItem(DuneExpansionModElements instance) {
+		super(instance, 308);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 200;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				// The tier's 0.25 plus the shovel's own 1 gives 1.25 bonus, for 2.25 damage with
+				// the player's base 1. An attack speed of -3 leaves 4 - 3 = 1 attack per second.
+				return 0.25f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 45;
+			}
+
+			public Ingredient func_200924_f() {
+				// The ingredient is built on each call, so it reads the ingot as registered.
+				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
+		}.setRegistryName("old_gold_shovel"));
+	}
+}
