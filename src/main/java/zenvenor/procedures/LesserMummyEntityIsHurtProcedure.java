@@ -1,0 +1,36 @@
+package zenvenor.procedures;
+
+import zenvenor.particle.SandpartParticle;
+
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.World;
+
+import java.util.Random;
+import java.util.Map;
+
+public class LesserMummyEntityIsHurtProcedure {
+	/**
+	 * Sand trickles out of the struck mummy's wrappings.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (!(dependencies.get("world") instanceof World)) {
+			return;
+		}
+		if (!(dependencies.get("x") instanceof Number) || !(dependencies.get("y") instanceof Number) || !(dependencies.get("z") instanceof Number)) {
+			return;
+		}
+		World world = (World) dependencies.get("world");
+		double x = ((Number) dependencies.get("x")).doubleValue();
+		double y = ((Number) dependencies.get("y")).doubleValue();
+		double z = ((Number) dependencies.get("z")).doubleValue();
+		if (world instanceof ServerWorld) {
+			((ServerWorld) world).func_195598_a(SandpartParticle.particle, x, y + 1, z, 6, 0.3, 0.5, 0.3, 0.02);
+		} else {
+			Random random = world.field_73012_v;
+			for (int index = 0; index < 6; index++) {
+				world.func_195594_a(SandpartParticle.particle, x + (random.nextDouble() - 0.5) * 0.6, y + 0.5 + random.nextDouble(),
+						z + (random.nextDouble() - 0.5) * 0.6, 0, -0.05, 0);
+			}
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package zenvenor.procedures;
+
+import zenvenor.particle.SandpartParticle;
+
+import net.minecraft.world.World;
+
+import java.util.Random;
+import java.util.Map;
+
+public class SandProjWhileProjectileFlyingTickProcedure {
+	/**
+	 * The flying sand leaves a trail of grains behind it.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (!(dependencies.get("world") instanceof World)) {
+			return;
+		}
+		if (!(dependencies.get("x") instanceof Number) || !(dependencies.get("y") instanceof Number) || !(dependencies.get("z") instanceof Number)) {
+			return;
+		}
+		World world = (World) dependencies.get("world");
+		double x = ((Number) dependencies.get("x")).doubleValue();
+		double y = ((Number) dependencies.get("y")).doubleValue();
+		double z = ((Number) dependencies.get("z")).doubleValue();
+		Random random = world.field_73012_v;
+		for (int index = 0; index < 2; index++) {
+			world.func_195594_a(SandpartParticle.particle, x + (random.nextDouble() - 0.5) * 0.2, y + (random.nextDouble() - 0.5) * 0.2,
+					z + (random.nextDouble() - 0.5) * 0.2, 0, -0.05, 0);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CreatureAttribute: the constants the mod names.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+	public static final CreatureAttribute field_223223_b_ = new CreatureAttribute();
+	public static final CreatureAttribute field_223224_c_ = new CreatureAttribute();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's CompoundNBT: only passed along.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}

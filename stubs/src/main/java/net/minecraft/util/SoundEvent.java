@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's SoundEvent: only what the zenvenor mod calls.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return "SoundEvent[" + name + "]";
+	}
+}

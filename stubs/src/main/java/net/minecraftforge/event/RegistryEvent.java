@@ -1,0 +1,26 @@
+// Stand-in for Forge's RegistryEvent: Register<T> hands a registry to the handlers of type T.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryEvent {
+	public static class Register<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
+		private final IForgeRegistry<T> registry;
+
+		public Register(Class<T> type, IForgeRegistry<T> registry) {
+			super(type);
+			this.registry = registry;
+		}
+
+		// Stand-in convenience: the type is the registry's own.
+		public Register(IForgeRegistry<T> registry) {
+			this(registry.getRegistrySuperType(), registry);
+		}
+
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+	}
+}
