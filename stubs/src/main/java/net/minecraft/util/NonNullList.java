@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NonNullList: a plain list (no null check), made with a size and a fill value.
+// Stand-in for Minecraft's NonNullList: a fixed-size list made with a size and a fill value.
 package net.minecraft.util;
 
 import java.util.AbstractList;
@@ -13,10 +13,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.list = list;
 	}
 
-	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<E>(new ArrayList<E>());
-	}
-
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		return new NonNullList<E>(new ArrayList<E>(Collections.nCopies(size, fill)));
 	}
@@ -27,14 +23,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
 	public E set(int i, E e) {
 		return list.set(i, e);
-	}
-
-	public void add(int i, E e) {
-		list.add(i, e);
-	}
-
-	public E remove(int i) {
-		return list.remove(i);
 	}
 
 	public int size() {

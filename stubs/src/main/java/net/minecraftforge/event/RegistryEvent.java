@@ -14,11 +14,6 @@ public class RegistryEvent {
 			this.registry = registry;
 		}
 
-		// Stand-in convenience: the type is the registry's own.
-		public Register(IForgeRegistry<T> registry) {
-			this(registry.getRegistrySuperType(), registry);
-		}
-
 		public IForgeRegistry<T> getRegistry() {
 			return registry;
 		}

@@ -1,5 +1,5 @@
 // Stand-in for Forge's EventBus: register finds an object's @SubscribeEvent methods (its class and superclasses, any
-// visibility); post calls, in registration order, those whose parameter accepts the event.
+// visibility); post calls, in registration order, those whose parameter accepts the event (nothing is cancelled).
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -59,7 +59,7 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
+		return false;
 	}
 
 	// For a generic event the handler's type argument (its raw class) must be the event's generic type.

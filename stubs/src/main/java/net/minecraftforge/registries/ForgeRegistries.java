@@ -13,23 +13,18 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.Feature;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<EntityType<?>>(type(EntityType.class));
-	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<ParticleType<?>>(type(ParticleType.class));
-	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<Feature<?>>(type(Feature.class));
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
-	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(Effect.class);
-	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>(Biome.class) {
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>();
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>();
+	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>();
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>();
+	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>() {
 		@Override
 		public void register(Biome biome) {
 			super.register(biome);
 			Registry.func_218322_a(WorldGenRegistries.field_243657_i, biome.getRegistryName(), biome);
 		}
 	};
-
-	@SuppressWarnings("unchecked")
-	private static <T> Class<T> type(Class<?> raw) {
-		return (Class<T>) raw;
-	}
 }

@@ -11,13 +11,8 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
-	private final Class<V> type;
 	private final Map<ResourceLocation, V> byName = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
-
-	public ForgeRegistry(Class<V> type) {
-		this.type = type;
-	}
 
 	@Override
 	public void register(V value) {
@@ -60,10 +55,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(byName.keySet());
-	}
-
-	@Override
-	public Class<V> getRegistrySuperType() {
-		return type;
 	}
 }

@@ -21,6 +21,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	Collection<V> getValues();
 
 	Set<ResourceLocation> getKeys();
-
-	Class<V> getRegistrySuperType();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRayTraceResult: a block hit.
+// Stand-in for Minecraft's BlockRayTraceResult: a block hit (face and position).
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -9,7 +9,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 	private final BlockPos pos;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-		super(hitVec);
 		this.face = face;
 		this.pos = pos;
 	}
@@ -20,10 +19,5 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	public Direction func_216354_b() {
 		return face;
-	}
-
-	@Override
-	public Type func_216346_c() {
-		return Type.BLOCK;
 	}
 }

@@ -1,22 +1,5 @@
-// Stand-in for Minecraft's RayTraceResult: the hit position and the kind of hit.
+// Stand-in for Minecraft's RayTraceResult: the base of entity and block hits.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
 public abstract class RayTraceResult {
-	protected final Vector3d field_216359_a;
-
-	protected RayTraceResult(Vector3d hitVec) {
-		this.field_216359_a = hitVec;
-	}
-
-	public Vector3d func_216347_e() {
-		return field_216359_a;
-	}
-
-	public abstract Type func_216346_c();
-
-	public enum Type {
-		MISS, BLOCK, ENTITY
-	}
 }

@@ -32,11 +32,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE
 	}
 
 	public enum Category {
-		NONE, DESERT
+		DESERT
 	}
 
 	public static class Builder {
