@@ -50,6 +50,10 @@ public final class Launch {
 		print("particle type", ForgeRegistries.PARTICLE_TYPES);
 		print("feature", ForgeRegistries.FEATURES);
 		print("biome", ForgeRegistries.BIOMES);
+		int filled = 0;
+		for (Field field : holders())
+			filled += readStatic(field) != null ? 1 : 0;
+		System.out.println("object holders filled: " + filled + " of " + holders().size());
 	}
 
 	/** Loads the mod once per JVM, in Forge's order, and returns it. */
@@ -111,6 +115,15 @@ public final class Launch {
 			sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
 			unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static Object readStatic(Field field) {
+		try {
+			field.setAccessible(true);
+			return field.get(null);
+		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 	}
