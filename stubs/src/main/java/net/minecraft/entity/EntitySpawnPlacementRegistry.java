@@ -24,10 +24,6 @@ public class EntitySpawnPlacementRegistry {
 		return PLACEMENTS.get(type);
 	}
 
-	public static Heightmap.Type func_209342_b(EntityType<?> type) {
-		return HEIGHTMAPS.get(type);
-	}
-
 	public enum PlacementType {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
 	}

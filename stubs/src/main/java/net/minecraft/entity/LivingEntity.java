@@ -47,10 +47,6 @@ public abstract class LivingEntity extends Entity {
 				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_);
 	}
 
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.get(attribute);
-	}
-
 	public double func_233637_b_(Attribute attribute) {
 		return attributes.get(attribute).func_111126_e();
 	}
@@ -159,14 +155,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return activeStack;
-	}
-
-	public int func_184605_cv() {
-		return useCount;
 	}
 
 	public boolean func_184587_cr() {

@@ -20,10 +20,6 @@ public class Food {
 		return saturation;
 	}
 
-	public boolean isMeat() {
-		return meat;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;

@@ -14,8 +14,4 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public String func_78013_b() {
-		return label;
-	}
 }

@@ -8,10 +8,6 @@ public class ToolItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float getEfficiency() {
-		return func_200891_d().func_200928_b();
-	}
-
 	public int getHarvestLevel() {
 		return func_200891_d().func_200925_d();
 	}

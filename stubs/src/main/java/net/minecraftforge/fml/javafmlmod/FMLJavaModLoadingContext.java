@@ -15,8 +15,4 @@ public class FMLJavaModLoadingContext {
 	public IEventBus getModEventBus() {
 		return modEventBus;
 	}
-
-	public void setModEventBus(IEventBus bus) {
-		this.modEventBus = bus;
-	}
 }

@@ -8,10 +8,6 @@ public class ModifiableAttributeInstance {
 		this.base = base;
 	}
 
-	public void func_111128_a(double base) {
-		this.base = base;
-	}
-
 	public double func_111126_e() {
 		return base;
 	}

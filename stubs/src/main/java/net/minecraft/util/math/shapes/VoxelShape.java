@@ -20,13 +20,6 @@ public class VoxelShape {
 		return new VoxelShape(moved);
 	}
 
-	public double func_197762_a(Direction.Axis axis) {
-		double min = Double.POSITIVE_INFINITY;
-		for (double[] b : boxes)
-			min = Math.min(min, b[axis.ordinal()]);
-		return min;
-	}
-
 	public double func_197758_c(Direction.Axis axis) {
 		double max = Double.NEGATIVE_INFINITY;
 		for (double[] b : boxes)
