@@ -98,7 +98,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void job3OldGoldBlockGlowsNeedsAnIronPickaxeAndDropsItself() {
+	void job3OldGoldBlockIsOpaqueNeedsAnIronPickaxeAndDropsItself() {
 		Block block = OldGoldBlockBlock.block;
 		BlockState state = block.func_176223_P();
 		assertEquals(15, ((OldGoldBlockBlock.CustomBlock) block).func_200011_d(state, world, AT));

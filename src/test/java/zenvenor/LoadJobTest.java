@@ -12,8 +12,10 @@ import zenvenor.item.SilverArmorItem;
 import zenvenor.particle.SandpartParticle;
 import zenvenor.world.biome.DuneBiome;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Scanner;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -49,5 +51,12 @@ class LoadJobTest {
 					assertEquals(new ResourceLocation(name), ((net.minecraftforge.registries.IForgeRegistryEntry<?>) field.get(null)).getRegistryName());
 				}
 		assertTrue(holders > 60);
+
+		try (InputStream in = LoadJobTest.class.getClassLoader().getResourceAsStream("META-INF/mods.toml");
+				Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+			String modsToml = scanner.next();
+			assertTrue(modsToml.contains("modId=\"zenvenor\""));
+			assertTrue(modsToml.matches("(?ms).*^license\\s*=\\s*\"[^\"]+\".*"), "license key");
+		}
 	}
 }

@@ -22,6 +22,8 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -100,7 +102,7 @@ class WorldClientJobsTest {
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Test
-	void job29SandParticleIsRegisteredAndItsClientFactoryMakesIt() {
+	void job29SandParticleIsRegisteredItsClientFactoryMakesItAndItsTexturesShip() throws Exception {
 		assertSame(SandpartParticle.particle, ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("zenvenor:sandpart")));
 		ParticleManager.IParticleMetaFactory meta = Minecraft.func_71410_x().field_71452_i.factories.get(SandpartParticle.particle);
 		IAnimatedSprite sprites = new IAnimatedSprite() {
@@ -111,6 +113,13 @@ class WorldClientJobsTest {
 		assertSame(sprites, ((SpriteTexturedParticle) particle).sprite);
 		for (Biome biome : biomes)
 			assertSame(SandpartParticle.particle, biome.ambience.particle.particle);
+
+		Matcher textures = Pattern.compile("\"(\\w+):(\\w+)\"").matcher(resource("assets/zenvenor/particles/sandpart.json"));
+		assertTrue(textures.find());
+		do
+			assertNotNull(WorldClientJobsTest.class.getClassLoader().getResource(
+					"assets/" + textures.group(1) + "/textures/particle/" + textures.group(2) + ".png"), textures.group());
+		while (textures.find());
 	}
 
 	@Test
