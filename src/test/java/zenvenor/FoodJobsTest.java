@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -71,6 +72,8 @@ class FoodJobsTest {
 		for (Object[] food : foods) {
 			int hunger = (Integer) food[1];
 			PlayerEntity player = eat((Item) food[0], (Integer) food[3]);
+			// held in the main hand, a food leaves the dig speed as it is
+			assertEquals(1f, ((Item) food[0]).func_150893_a(player.func_184586_b(Hand.MAIN_HAND), Blocks.field_150348_b.func_176223_P()));
 			assertEquals(4 + hunger, player.func_71024_bL().func_75116_a());
 			assertEquals(Math.min(hunger * (Float) food[2] * 2, 4 + hunger), player.func_71024_bL().func_75115_e(), 1e-5);
 		}

@@ -133,15 +133,21 @@ class ProjectileJobsTest {
 	}
 
 	@Test
-	void job15SandProjectile2RunsItsProcedureOnThePlayerTouchingIt() {
+	void job15SandProjectile2RunsItsProcedureOnTheEntityItHits() {
 		ServerPlayerEntity player = holding(SandProj2Item.block, 2);
 		AbstractArrowEntity arrow = fire(player, SandProj2Item.arrow);
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 		assertTickLeavesSand(arrow);
+		PlayerEntity target = new PlayerEntity(player.field_70170_p);
+		((SandProj2Item.ArrowCustomEntity) arrow).func_213868_a(new EntityRayTraceResult(target));
+		assertEquals(19, target.func_110143_aJ(), 1e-6);
+		assertTrue(target.func_70644_a(Effects.field_76440_q));
+		assertTrue(target.func_70644_a(Effects.field_76421_d));
+		// a player picking the landed projectile up is not struck by it
 		arrow.field_70254_i = true;
 		PlayerEntity toucher = new PlayerEntity(player.field_70170_p);
 		arrow.func_70100_b_(toucher);
-		assertTrue(toucher.func_70644_a(Effects.field_76440_q));
+		assertFalse(toucher.func_70644_a(Effects.field_76440_q));
 		assertSame(SandProj2Item.block, toucher.field_71071_by.field_70462_a.get(0).func_77973_b());
 		AbstractArrowEntity last = fire(player, SandProj2Item.arrow);
 		assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b());

@@ -52,7 +52,7 @@ public class GoldenPricklyPearItem extends DuneExpansionModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1f;
 		}
 
 		@Override

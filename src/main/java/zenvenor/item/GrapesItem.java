@@ -45,7 +45,7 @@ public class GrapesItem extends DuneExpansionModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1f;
 		}
 	}
 }

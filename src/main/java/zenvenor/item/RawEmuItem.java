@@ -47,7 +47,7 @@ public class RawEmuItem extends DuneExpansionModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0F;
+			return 1F;
 		}
 	}
 }

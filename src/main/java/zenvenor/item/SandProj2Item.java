@@ -29,6 +29,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -179,9 +180,10 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 		}
 
 		@Override
-		public void func_70100_b_(PlayerEntity entity) {
-			// Runs after the super handling, with the player as the only dependency.
-			super.func_70100_b_(entity);
+		public void func_213868_a(EntityRayTraceResult entityRayTraceResult) {
+			// Runs after the base hit, with the struck entity as the only dependency.
+			super.func_213868_a(entityRayTraceResult);
+			Entity entity = entityRayTraceResult.func_216348_a();
 			Entity sourceentity = func_234616_v_();
 			Entity immediatesourceentity = this;
 			double i = func_226277_ct_();

@@ -52,8 +52,8 @@ public class SandTrollMeatCookedItem extends DuneExpansionModElements.ModElement
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Returns 0 for every stack and block state alike.
-			return 0F;
+			// Returns 1 for every stack and block state alike.
+			return 1F;
 		}
 	}
 }

@@ -51,8 +51,8 @@ public class SandTrollMeatItem extends DuneExpansionModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Always 0, independent of both arguments.
-			return 0F;
+			// Always 1, independent of both arguments.
+			return 1F;
 		}
 	}
 }
