@@ -158,14 +158,14 @@ public class JadegolemEntity extends DuneExpansionModElements.ModElement {
 			{
 				// The procedure receives its input under these key names, so renaming a key
 				// changes what it gets.
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				JadegolemEntityIsHurtProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				JadegolemEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// The result from super is passed on as it is, so the procedure never changes whether
 			// the hit lands.

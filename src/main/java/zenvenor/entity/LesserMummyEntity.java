@@ -206,14 +206,14 @@ public class LesserMummyEntity extends DuneExpansionModElements.ModElement {
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
 				// The procedure runs on every damage call, before the source check, so it also
 				// fires for damage that is then refused.
-				LesserMummyEntityIsHurtProcedure.executeProcedure($_dependencies);
+				LesserMummyEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// Damage flagged by func_94541_c is refused before the base handler sees it.
 			if (source.func_94541_c())
@@ -232,12 +232,12 @@ public class LesserMummyEntity extends DuneExpansionModElements.ModElement {
 			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				LesserMummyEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				LesserMummyEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -210,9 +210,9 @@ public class LivingArmorEntity extends DuneExpansionModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LivingArmorOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LivingArmorOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -227,12 +227,12 @@ public class LivingArmorEntity extends DuneExpansionModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				LivingArmorOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				LivingArmorOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

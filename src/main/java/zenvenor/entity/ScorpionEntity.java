@@ -219,9 +219,9 @@ public class ScorpionEntity extends DuneExpansionModElements.ModElement {
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				ScorpionEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
+				ScorpionEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}
@@ -239,12 +239,12 @@ public class ScorpionEntity extends DuneExpansionModElements.ModElement {
 			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				ScorpionEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				ScorpionEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -78,9 +78,9 @@ public class GodPricklyPearItem extends DuneExpansionModElements.ModElement {
 			{
 				// A new map is built for each use, and the procedure receives only the "entity"
 				// key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GodPricklyPearPlayerFinishesUsingItemProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GodPricklyPearPlayerFinishesUsingItemProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

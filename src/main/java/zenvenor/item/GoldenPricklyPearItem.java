@@ -68,9 +68,9 @@ public class GoldenPricklyPearItem extends DuneExpansionModElements.ModElement {
 			{
 				// Only "entity" goes in, so a procedure reading any other key finds nothing in
 				// this map.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GoldenPricklyPearPlayerFinishesUsingItemProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GoldenPricklyPearPlayerFinishesUsingItemProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -63,9 +63,9 @@ public class RottenMeatItem extends DuneExpansionModElements.ModElement {
 			{
 				// Only the eating entity is passed on. There is no side check, so the procedure
 				// runs wherever this method is called.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				RottenMeatFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				RottenMeatFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -191,9 +191,9 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 			double k = func_226281_cx_();
 			World world = field_70170_p;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SandProjProjectileHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SandProjProjectileHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -208,12 +208,12 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 			World world = field_70170_p;
 			Entity immediatesourceentity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				SandProjWhileProjectileFlyingTickProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				SandProjWhileProjectileFlyingTickProcedure.executeProcedure(dependencies);
 			}
 			// Once that flag is set the entity removes itself, after the procedure has already run
 			// for this tick.

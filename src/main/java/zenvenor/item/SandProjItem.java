@@ -220,9 +220,9 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 			World world = this.field_70170_p;
 			Entity immediatesourceentity = this;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SandProjProjectileHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SandProjProjectileHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -236,13 +236,13 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 			Entity sourceentity = this.func_234616_v_();
 			Entity immediatesourceentity = this;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
 				// Runs on every tick after base movement, with the current world and position.
-				SandProjWhileProjectileFlyingTickProcedure.executeProcedure($_dependencies);
+				SandProjWhileProjectileFlyingTickProcedure.executeProcedure(dependencies);
 			}
 			// Removed as soon as the ground flag is set, so it never lies around after landing.
 			if (this.field_70254_i) {

@@ -81,15 +81,15 @@ public class SandTrollBoneHoeItem extends DuneExpansionModElements.ModElement {
 				{
 					// The procedure looks these entries up by key, so the key strings must stay as
 					// they are. x, y and z are stored as boxed Integers.
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
 					HoeRightclickedOnSandProcedure
-							.executeProcedure($_dependencies);
+							.executeProcedure(dependencies);
 				}
 				return retval;
 			}
