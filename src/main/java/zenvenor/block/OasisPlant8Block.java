@@ -191,7 +191,6 @@ public class OasisPlant8Block extends DuneExpansionModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			groundState.func_177230_c();
 			// Placement is allowed only when the block at pos.func_177977_b() passes
 			// func_200014_a_.
 			return func_200014_a_(groundState, worldIn, blockpos);

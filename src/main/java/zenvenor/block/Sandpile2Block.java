@@ -189,7 +189,6 @@ public class Sandpile2Block extends DuneExpansionModElements.ModElement {
 					public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			groundState.func_177230_c();
 			// The result depends only on the state at blockpos passing func_200014_a_.
 			return this.func_200014_a_(groundState, worldIn, blockpos);
 		}

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -203,8 +202,6 @@ public class LesserMummyEntity extends DuneExpansionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", field_70170_p);
@@ -229,8 +226,6 @@ public class LesserMummyEntity extends DuneExpansionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", field_70170_p);

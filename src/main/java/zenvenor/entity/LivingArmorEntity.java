@@ -205,9 +205,6 @@ public class LivingArmorEntity extends DuneExpansionModElements.ModElement {
 			// The base spawn data is returned unchanged, and the procedure receives only the
 			// entity itself.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
@@ -225,7 +222,6 @@ public class LivingArmorEntity extends DuneExpansionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", field_70170_p);

@@ -213,10 +213,6 @@ public class ScorpionEntity extends DuneExpansionModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> dependencies = new HashMap<>();
@@ -236,8 +232,6 @@ public class ScorpionEntity extends DuneExpansionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", field_70170_p);

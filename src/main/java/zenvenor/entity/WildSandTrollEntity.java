@@ -4,8 +4,6 @@ import zenvenor.DuneExpansionModElements;
 import zenvenor.entity.renderer.WildSandTrollRenderer;
 import zenvenor.itemgroup.DuneCreativeItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;

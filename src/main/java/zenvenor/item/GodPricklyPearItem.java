@@ -71,10 +71,6 @@ public class GodPricklyPearItem extends DuneExpansionModElements.ModElement {
 			// the entity after the base finish-use handling.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-
 			{
 				// A new map is built for each use, and the procedure receives only the "entity"
 				// key.

@@ -61,10 +61,6 @@ public class GoldenPricklyPearItem extends DuneExpansionModElements.ModElement {
 			// runs afterwards and is not given that stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-
 			{
 				// Only "entity" goes in, so a procedure reading any other key finds nothing in
 				// this map.

@@ -68,8 +68,6 @@ public class OldGoldHoeItem extends DuneExpansionModElements.ModElement {
 				BlockPos pos = context.func_195995_a();
 				// This can be null when the item is used without a player.
 				PlayerEntity entity = context.func_195999_j();
-				context.func_196000_l();
-				world.func_180495_p(pos);
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();

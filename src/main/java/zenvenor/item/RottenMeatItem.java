@@ -57,9 +57,6 @@ public class RottenMeatItem extends DuneExpansionModElements.ModElement {
 			// Super runs first and its result is returned unchanged. The procedure can only add to
 			// the normal outcome; it cannot replace the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// Only the eating entity is passed on. There is no side check, so the procedure
 				// runs wherever this method is called.

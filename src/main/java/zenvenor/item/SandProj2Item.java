@@ -88,9 +88,6 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 			// Shots are spawned only on the server and only for a ServerPlayerEntity.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == SandProj2Item.block);
 				// This is an identity check against the shared empty stack. If the first search
 				// finds nothing, the code falls back to the first matching stack in field_70462_a.
@@ -184,12 +181,6 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 			// Runs after the base hit, with the struck entity as the only dependency.
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
-			Entity sourceentity = func_234616_v_();
-			Entity immediatesourceentity = this;
-			double i = func_226277_ct_();
-			double j = func_226278_cu_();
-			double k = func_226281_cx_();
-			World world = field_70170_p;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
@@ -204,9 +195,7 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity sourceentity = func_234616_v_();
 			World world = field_70170_p;
-			Entity immediatesourceentity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", world);

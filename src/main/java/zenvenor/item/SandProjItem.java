@@ -107,9 +107,6 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 			// Runs only on the server for a server player, so exactly one projectile spawns.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == block);
 				// When the held-item check finds nothing, the first matching slot in the main
 				// inventory list is used. Both checks compare by identity with the shared empty
@@ -213,12 +210,6 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 			// The base hit runs first. The procedure receives only the struck entity.
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
-			Entity sourceentity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity immediatesourceentity = this;
 			{
 				HashMap<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
@@ -233,8 +224,6 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			{
 				HashMap<String, Object> dependencies = new HashMap<>();
 				dependencies.put("world", world);
