@@ -111,7 +111,7 @@ public class JadegolemEntity extends DuneExpansionModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// The target's func_213311_cf value is squared and 4 is added. A value of 1.4
 					// gives 4 + 1.96 = 5.96.
-					return (double) (4 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -140,12 +140,12 @@ public class JadegolemEntity extends DuneExpansionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
 		@Override
@@ -180,8 +180,8 @@ public class JadegolemEntity extends DuneExpansionModElements.ModElement {
 		/**
 		 * There is one bar per entity. The display name is read once, when the entity is built.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
-				BossInfo.Overlay.PROGRESS));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
+				BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

@@ -104,7 +104,7 @@ public class JademinionEntity extends DuneExpansionModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is the target's func_213311_cf value squared plus 4. For example, 1.0
 					// gives 5.0.
-					return (double) (4 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -122,12 +122,12 @@ public class JademinionEntity extends DuneExpansionModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Unlike the copy and the golem, the minion has no extra drop; it only overrides
 			// sounds. The sound is looked up by name on each call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
 	}

@@ -26,7 +26,7 @@ public class DriedPickaxeItem extends DuneExpansionModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(
-				() -> (Item) new PickaxeItem(new IItemTier() {
+				() -> new PickaxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 122;
 					}

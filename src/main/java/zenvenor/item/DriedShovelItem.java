@@ -27,7 +27,7 @@ public class DriedShovelItem extends DuneExpansionModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items
-				.add(() -> (Item) new ShovelItem(new IItemTier() {
+				.add(() -> new ShovelItem(new IItemTier() {
 					public int func_200926_a() {
 						return 122;
 					}

@@ -27,7 +27,7 @@ public class DriedSwordItem extends DuneExpansionModElements.ModElement {
 	public void initElements() {
 		// Passes 3 and -2.6f to SwordItem, where the other dried tools pass 1 and -3f.
 		elements.items.add(
-				() -> (Item) new SwordItem(new IItemTier() {
+				() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 122;
 					}

@@ -22,7 +22,7 @@ public class GraveRobberDaggerItem extends DuneExpansionModElements.ModElement {
 		// A SwordItem on an inline tier (850, 4f, 4.5f, 1, 32), with 3 and -2f passed to the
 		// constructor.
 		elements.items.add(
-				() -> (Item) new SwordItem(new IItemTier() {
+				() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 850;
 					}

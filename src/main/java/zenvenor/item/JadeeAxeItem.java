@@ -25,7 +25,7 @@ public class JadeeAxeItem extends DuneExpansionModElements.ModElement {
 	public void initElements() {
 		// AxeItem takes 1f and -3f here. The tier returns 250, 8f, 7f, 4 and 10.
 		elements.items.add(
-				() -> (Item) new AxeItem(new IItemTier() {
+				() -> new AxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 250;
 					}

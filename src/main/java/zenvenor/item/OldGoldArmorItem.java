@@ -58,7 +58,7 @@ public class OldGoldArmorItem extends DuneExpansionModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up from the sound registry by the vanilla gold-equip
 				// id on each call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -59,7 +59,7 @@ public class PharaohArmorItem extends DuneExpansionModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up from the registry by name on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -227,7 +226,7 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 		// Pitch = 1 / (r * 0.5 + 1) + power / 2, with r in [0,1). The base term lies in (0.667,
 		// 1], so at power 0.6 the pitch lies in (0.967, 1.3].
 		world.func_184148_a(
-				(PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.step")), SoundCategory.PLAYERS, 1,
+				null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.step")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -252,7 +251,7 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 		// Same pitch formula without the power term, so the pitch lies in (0.667, 1]. A new Random
 		// is created on every call.
 		entity.field_70170_p.func_184148_a(
-				(PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.step")), SoundCategory.PLAYERS, 1,
+				null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.step")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

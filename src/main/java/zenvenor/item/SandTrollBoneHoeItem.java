@@ -61,7 +61,7 @@ public class SandTrollBoneHoeItem extends DuneExpansionModElements.ModElement {
 			// A new ingredient is built on every call, so TrollBoneItem.block is read at call
 			// time, after Forge has filled it.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
 			}
 		}, 0, -1f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 			@Override

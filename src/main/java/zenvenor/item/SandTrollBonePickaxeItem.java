@@ -51,7 +51,7 @@ public class SandTrollBonePickaxeItem extends DuneExpansionModElements.ModElemen
 			public Ingredient func_200924_f() {
 				// Rebuilt on each call, so TrollBoneItem.block is read when this runs rather than
 				// when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

@@ -51,7 +51,7 @@ public class SandTrollBoneShovelItem extends DuneExpansionModElements.ModElement
 			public Ingredient func_200924_f() {
 				// TrollBoneItem.block is read on each call, so it sees whatever value Forge has
 				// injected by then.
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

@@ -50,7 +50,7 @@ public class SandTrollBoneSwordItem extends DuneExpansionModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// The ingredient is built fresh per call, so it reads TrollBoneItem.block after
 				// injection rather than at class load.
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
 			}
 		}, 3, -2.1f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

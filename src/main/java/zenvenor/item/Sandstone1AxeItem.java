@@ -52,7 +52,7 @@ public class Sandstone1AxeItem extends DuneExpansionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// ItemStack accepts the block and stores its item form. SandstoneBlock.block is
 				// read on each call.
-				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, 1));
 			}
 		}, 1f, -3.6f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

@@ -51,7 +51,7 @@ public class Sandstone1PickaxeItem extends DuneExpansionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reading SandstoneBlock.block per call means the value comes from after Forge has
 				// injected it.
-				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, 1));
 			}
 		}, 1, -3.2f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

@@ -51,7 +51,7 @@ public class Sandstone1ShovelItem extends DuneExpansionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Built anew on each call, so the current SandstoneBlock.block is used, not a
 				// value captured earlier.
-				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

@@ -51,7 +51,7 @@ public class Sandstone1SwordItem extends DuneExpansionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Because the ingredient is created per call, SandstoneBlock.block is read at that
 				// time rather than stored.
-				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SandstoneBlock.block, 1));
 			}
 		}, 3, -2.9f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

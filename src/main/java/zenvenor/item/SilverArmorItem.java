@@ -66,12 +66,12 @@ public class SilverArmorItem extends DuneExpansionModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// The sound event is looked up by name on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
 			}
 
 			// This method exists only on the client, so server-side code cannot call it.

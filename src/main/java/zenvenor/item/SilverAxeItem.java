@@ -49,7 +49,7 @@ public class SilverAxeItem extends DuneExpansionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// SilverIngotItem.block is read on each call, after Forge has injected it.
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}.setRegistryName("silver_axe"));

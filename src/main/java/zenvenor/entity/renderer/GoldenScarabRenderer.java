@@ -227,14 +227,14 @@ public class GoldenScarabRenderer {
 			// f1 is 0, nothing swings. A wave of 1 with f1 at 0.4 gives ±0.4 rad, about 23
 			// degrees. leg0, leg4 and leg6 take the negative sign. The factor 1 sets the stride
 			// rate.
-			this.leg0.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * -1 * f1;
-			this.leg1.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * 1 * f1;
-			this.leg4.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * -1 * f1;
-			this.leg5.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * 1 * f1;
-			this.leg2.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * 1 * f1;
-			this.leg3.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * 1 * f1;
-			this.leg6.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * -1 * f1;
-			this.leg7.field_78796_g = MathHelper.func_76134_b((float) ((float) f * 1)) * 1 * f1;
+			this.leg0.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.leg1.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.leg4.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.leg5.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.leg2.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.leg3.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.leg6.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.leg7.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
 		}
 	}
 }

@@ -3,7 +3,6 @@ package zenvenor.entity.renderer;
 import zenvenor.entity.MummifiedCatEntity;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.OcelotModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -22,7 +21,7 @@ public class MummifiedCatRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(MummifiedCatEntity.entity, renderManager -> {
 				// The ocelot model is used with no inflation, and 0.5f is the shadow radius.
 				// mummycat.png must follow that model's texture layout.
-				return new MobRenderer(renderManager, (EntityModel) new OcelotModel(0f), 0.5f) {
+				return new MobRenderer(renderManager, new OcelotModel(0f), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("zenvenor:textures/mummycat.png");

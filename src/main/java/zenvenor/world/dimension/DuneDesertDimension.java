@@ -15,7 +15,6 @@ import net.minecraft.client.world.DimensionRenderInfo;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.gen.carver.WorldCarver;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -39,20 +38,20 @@ public class DuneDesertDimension extends DuneExpansionModElements.ModElement {
 		replaceableBlocks.add(SandstoneBlock.block);
 		// Each biome gives two blocks from its surface config. Every id here must match a name
 		// registered by a biome element, or the chain fails.
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_waves")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_waves")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:oasis")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:oasis")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:rocky_dune")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:rocky_dune")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_pit")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_pit")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dried_forest")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dried_forest")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:cacti_fields")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-		replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:cacti_fields")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_waves")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_waves")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:oasis")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:oasis")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:rocky_dune")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:rocky_dune")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_pit")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dune_pit")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dried_forest")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:dried_forest")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:cacti_fields")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+		replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("zenvenor:cacti_fields")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
 		// Let the carvers cut through this dimension's surface blocks
 		DeferredWorkQueue.runLater(() -> {
 			// Each carver field is replaced with a new immutable set holding the old entries plus
@@ -97,7 +96,7 @@ public class DuneDesertDimension extends DuneExpansionModElements.ModElement {
 			try {
 				// Null instance, because the map is a static field. Entries put into it are shared
 				// by every lookup.
-				Object2ObjectMap<ResourceLocation, DimensionRenderInfo> effectsRegistry = (Object2ObjectMap<ResourceLocation, DimensionRenderInfo>) ObfuscationReflectionHelper
+				Object2ObjectMap<ResourceLocation, DimensionRenderInfo> effectsRegistry = ObfuscationReflectionHelper
 						.getPrivateValue(DimensionRenderInfo.class, null, "field_239208_a_");
 				// The key must equal the dimension's effects id. Put replaces any entry already
 				// stored under it.
