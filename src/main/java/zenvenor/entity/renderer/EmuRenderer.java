@@ -129,11 +129,12 @@ public class EmuRenderer {
 	        modelRenderer.field_78808_h = z;
 	    }
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs swing with opposite signs, so they move out of phase. At f = 0 and f1 = 1,
-			// noga1 gets -1 rad and noga2 gets +1. When f1 is 0, both stay straight.
-			this.noga1.field_78795_f = MathHelper.func_76134_b((f) * 1) * -1.0F * f1;
-			this.noga2.field_78795_f = MathHelper.func_76134_b((f) * 1) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs swing with opposite signs, so they move out of phase. At limbSwing = 0 and
+			// limbSwingAmount = 1, noga1 gets -1 rad and noga2 gets +1. When limbSwingAmount is 0,
+			// both stay straight.
+			this.noga1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0F * limbSwingAmount;
+			this.noga2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -222,19 +222,19 @@ public class GoldenScarabRenderer {
 
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Each leg's y angle is the shared wave of f times f1, with a sign of +1 or -1. When
-			// f1 is 0, nothing swings. A wave of 1 with f1 at 0.4 gives ±0.4 rad, about 23
-			// degrees. leg0, leg4 and leg6 take the negative sign. The factor 1 sets the stride
-			// rate.
-			this.leg0.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			this.leg1.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.leg4.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			this.leg5.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.leg2.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.leg3.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.leg6.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			this.leg7.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Each leg's y angle is the shared wave of limbSwing times limbSwingAmount, with a sign of
+			// +1 or -1. When limbSwingAmount is 0, nothing swings. A wave of 1 with limbSwingAmount
+			// at 0.4 gives ±0.4 rad, about 23 degrees. leg0, leg4 and leg6 take the negative sign.
+			// The factor 1 sets the stride rate.
+			this.leg0.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			this.leg1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.leg4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			this.leg5.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.leg2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.leg3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.leg6.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			this.leg7.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 		}
 	}
 }

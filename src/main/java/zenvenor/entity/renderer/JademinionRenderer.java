@@ -102,18 +102,19 @@ public class JademinionRenderer {
 
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs take opposite signs, so they alternate. When f1 is 0, they stay still.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			// f3 and f4 arrive in degrees and are divided by 180/π to get radians; 45 becomes
-			// about 0.785.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs take opposite signs, so they alternate. When limbSwingAmount is 0, they stay
+			// still.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			// netHeadYaw and headPitch arrive in degrees and are divided by 180/π to get radians; 45
+			// becomes about 0.785.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 			// The arms advance at 0.6662 of the leg rate. The π added for arm0 puts it half a wave
 			// behind arm1, so the arms swing against each other.
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

@@ -111,18 +111,18 @@ public class PharaohMummyRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
-			// Converts degrees to radians: f3 = 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float)Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float)Math.PI);
+			// Converts degrees to radians: netHeadYaw = 90 gives about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
 			
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Adding π to the same cosine puts arm0 exactly opposite arm1. The arms cycle at
 			// 0.6662 times the rate of the legs.
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float)Math.PI) * f1;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
 		}
 	}
 }
