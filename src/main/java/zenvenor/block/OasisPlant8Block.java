@@ -93,7 +93,7 @@ public class OasisPlant8Block extends DuneExpansionModElements.ModElement {
 			// Based on DefaultFlowersFeature, actually generates the block
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				@Override
-				public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+				public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return block.func_176223_P();
 				}
 

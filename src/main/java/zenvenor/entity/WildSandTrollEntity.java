@@ -109,14 +109,14 @@ public class WildSandTrollEntity extends DuneExpansionModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity defaults and overrides six values. The built map is stored
 			// against entity.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 120);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 120);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 8);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.5);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	/**

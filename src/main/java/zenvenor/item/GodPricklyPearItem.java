@@ -53,7 +53,7 @@ public class GodPricklyPearItem extends DuneExpansionModElements.ModElement {
 			return 8;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1f;
 		}
 

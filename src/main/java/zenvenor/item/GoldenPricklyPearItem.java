@@ -51,7 +51,7 @@ public class GoldenPricklyPearItem extends DuneExpansionModElements.ModElement {
 			return 8;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1f;
 		}
 

@@ -44,7 +44,7 @@ public class GrapesItem extends DuneExpansionModElements.ModElement {
 			return 20;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1f;
 		}
 	}

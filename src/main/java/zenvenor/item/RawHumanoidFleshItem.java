@@ -44,7 +44,7 @@ public class RawHumanoidFleshItem extends DuneExpansionModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1F;
 		}
 	}

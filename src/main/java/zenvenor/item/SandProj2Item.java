@@ -234,12 +234,12 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims func_70047_e() minus 1.1 above the target's base y.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		// Adds 0.2 of the horizontal distance to the vertical component to arc the shot. With d1 =
-		// 3 and d3 = 4 the distance is 5, adding 1.0. Speed is 1.2 and spread is 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.2F, 12.0F);
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Adds 0.2 of the horizontal distance to the vertical component to arc the shot. With dx =
+		// 3 and dz = 4 the distance is 5, adding 1.0. Speed is 1.2 and spread is 12.
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.2F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1);
 		entityarrow.func_70240_a(0);

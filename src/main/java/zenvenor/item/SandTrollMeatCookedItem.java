@@ -51,7 +51,7 @@ public class SandTrollMeatCookedItem extends DuneExpansionModElements.ModElement
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			// Returns 1 for every stack and block state alike.
 			return 1F;
 		}

@@ -50,7 +50,7 @@ public class SandTrollMeatItem extends DuneExpansionModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			// Always 1, independent of both arguments.
 			return 1F;
 		}
