@@ -148,7 +148,7 @@ class BlockJobsTest {
 			assertFalse(standsOn(pile, Sand2Block.block));
 			assertFalse(standsOn(pile, Blocks.field_150354_m));
 			assertEquals((i + 1) / 16.0, pile.func_220053_a(state, world, AT, null).func_197758_c(Direction.Axis.Y), 1e-9);
-			assertDrops(pile, state, SandProjItem.block, 1);
+			assertDrops(pile, state, SandProjItem.item, 1);
 			assertFalse(pile.func_196253_a(state, placing(pile.func_199767_j())));
 			assertTrue(pile.func_196253_a(state, placing(piles[1 - i].func_199767_j())));
 			assertSame(Sandpile1Block.block.func_199767_j(), pile.getPickBlock(state, null, world, AT, null).func_77973_b());

@@ -66,9 +66,9 @@ class FoodJobsTest {
 	@Test
 	void job8EatingFeedsByHungerAndSaturationAfterTheItemsOwnUseTime() {
 		// item, hunger, saturation, use time: as written in each item's source
-		Object[][] foods = {{GrapesItem.block, 2, 0.2f, 20}, {SandTrollMeatItem.block, 8, 0.3f, 32}, {SandTrollMeatCookedItem.block, 12, 0.7f, 32},
-				{RawEmuItem.block, 4, 1f, 16}, {RawHumanoidFleshItem.block, 3, 1f, 16}, {RottenMeatItem.block, 2, 0.3f, 32},
-				{GoldenPricklyPearItem.block, 2, 0.3f, 8}, {GodPricklyPearItem.block, 2, 0.3f, 8}};
+		Object[][] foods = {{GrapesItem.item, 2, 0.2f, 20}, {SandTrollMeatItem.item, 8, 0.3f, 32}, {SandTrollMeatCookedItem.item, 12, 0.7f, 32},
+				{RawEmuItem.item, 4, 1f, 16}, {RawHumanoidFleshItem.item, 3, 1f, 16}, {RottenMeatItem.item, 2, 0.3f, 32},
+				{GoldenPricklyPearItem.item, 2, 0.3f, 8}, {GodPricklyPearItem.item, 2, 0.3f, 8}};
 		for (Object[] food : foods) {
 			int hunger = (Integer) food[1];
 			PlayerEntity player = eat((Item) food[0], (Integer) food[3]);
@@ -81,24 +81,24 @@ class FoodJobsTest {
 
 	@Test
 	void job9RottenMeatMakesTheEaterSick() {
-		PlayerEntity player = eat(RottenMeatItem.block, 32);
+		PlayerEntity player = eat(RottenMeatItem.item, 32);
 		assertEffect(player, Effects.field_76438_s, 600, 0);
 		assertEffect(player, Effects.field_76431_k, 200, 0);
 	}
 
 	@Test
 	void job10PricklyPearsRunTheirProceduresAndTheGodPearIsStrongerAndGlints() {
-		PlayerEntity golden = eat(GoldenPricklyPearItem.block, 8);
+		PlayerEntity golden = eat(GoldenPricklyPearItem.item, 8);
 		assertEffect(golden, Effects.field_76428_l, 100, 1);
 		assertEffect(golden, Effects.field_76444_x, 2400, 0);
 		assertFalse(golden.func_70644_a(Effects.field_76429_m));
-		PlayerEntity god = eat(GodPricklyPearItem.block, 8);
+		PlayerEntity god = eat(GodPricklyPearItem.item, 8);
 		assertEffect(god, Effects.field_76428_l, 400, 1);
 		assertEffect(god, Effects.field_76444_x, 2400, 3);
 		assertEffect(god, Effects.field_76429_m, 6000, 0);
 		assertEffect(god, Effects.field_76426_n, 6000, 0);
-		assertTrue(GodPricklyPearItem.block.func_77636_d(new ItemStack(GodPricklyPearItem.block)));
-		assertFalse(GoldenPricklyPearItem.block.func_77636_d(new ItemStack(GoldenPricklyPearItem.block)));
+		assertTrue(GodPricklyPearItem.item.func_77636_d(new ItemStack(GodPricklyPearItem.item)));
+		assertFalse(GoldenPricklyPearItem.item.func_77636_d(new ItemStack(GoldenPricklyPearItem.item)));
 	}
 
 	@Test

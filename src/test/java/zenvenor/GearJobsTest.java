@@ -125,7 +125,7 @@ class GearJobsTest {
 
 	@Test
 	void job12HoesTillTheModsSandAfterTheBaseUseWithOrWithoutAPlayer() {
-		for (Item hoe : new Item[]{OldGoldHoeItem.block, JadeeHoeItem.block, SandTrollBoneHoeItem.block}) {
+		for (Item hoe : new Item[]{OldGoldHoeItem.item, JadeeHoeItem.item, SandTrollBoneHoeItem.item}) {
 			ServerWorld world = new ServerWorld(null);
 			ItemStack used = hoe(hoe, world, new ServerPlayerEntity(world), SandBlock.block, Blocks.field_150350_a);
 			assertSame(Blocks.field_150458_ak, world.func_180495_p(POS).func_177230_c());
@@ -139,7 +139,7 @@ class GearJobsTest {
 
 	@Test
 	void hoeLeavesOtherBlocksCoveredSandAndTheClientWorldAlone() {
-		Item hoe = JadeeHoeItem.block;
+		Item hoe = JadeeHoeItem.item;
 		ServerWorld world = new ServerWorld(null);
 		hoe(hoe, world, null, Blocks.field_150348_b, Blocks.field_150350_a);
 		assertSame(Blocks.field_150348_b, world.func_180495_p(POS).func_177230_c());
@@ -185,11 +185,11 @@ class GearJobsTest {
 
 	@Test
 	void job18MaterialsAreRegisteredAndEachRepairsItsSet() {
-		for (Item drop : new Item[]{DungeonKey2Item.block, OldBandageItem.block, DeadScorpionItem.block})
+		for (Item drop : new Item[]{DungeonKey2Item.item, OldBandageItem.item, DeadScorpionItem.item})
 			assertSame(drop, ForgeRegistries.ITEMS.getValue(drop.getRegistryName()));
 		// material holder, the prefix of the set it repairs, how many items that set has
-		Object[][] materials = {{SilverIngotItem.block, "silver_", 5}, {OldGoldIngotItem.block, "old_gold_", 9}, {JadeItem.block, "jadee_", 9},
-				{TrollBoneItem.block, "sand_troll_bone_", 5}};
+		Object[][] materials = {{SilverIngotItem.item, "silver_", 5}, {OldGoldIngotItem.item, "old_gold_", 9}, {JadeItem.item, "jadee_", 9},
+				{TrollBoneItem.item, "sand_troll_bone_", 5}};
 		for (Object[] m : materials) {
 			Item material = (Item) m[0];
 			assertSame(material, ForgeRegistries.ITEMS.getValue(material.getRegistryName()));

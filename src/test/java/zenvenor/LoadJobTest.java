@@ -33,7 +33,7 @@ class LoadJobTest {
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
 
-		assertSame(GrapesItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("zenvenor:grapes")));
+		assertSame(GrapesItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("zenvenor:grapes")));
 		assertNotNull(SilverArmorItem.helmet);
 		assertSame(Sandpile1Block.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("zenvenor:sandpile_1")));
 		assertSame(ScorpionEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("zenvenor:scorpion")));

@@ -92,7 +92,7 @@ class MobJobsTest {
 		assertTrue(scorpion.func_70097_a(DamageSource.func_76365_a(player), 100));
 		assertEquals(0, scorpion.func_110143_aJ());
 		assertNotNull(player.func_70660_b(Effects.field_76436_u));
-		assertEquals(list(DeadScorpionItem.block), drops(world));
+		assertEquals(list(DeadScorpionItem.item), drops(world));
 		World.Played burst = world.particles.get(0);
 		assertSame(SandpartParticle.particle, burst.what);
 		assertEquals("3.0 64.3 5.0", burst.x + " " + burst.y + " " + burst.z);
@@ -139,7 +139,7 @@ class MobJobsTest {
 
 		assertTrue(mummy.func_70097_a(DamageSource.func_76365_a(new ServerPlayerEntity(world)), 50));
 		assertEquals(3, world.particles.size());
-		assertEquals(list(OldBandageItem.block), drops(world));
+		assertEquals(list(OldBandageItem.item), drops(world));
 		Entity scarab = world.entities.get(world.entities.size() - 1);
 		assertSame(SmallScarabEntity.entity, scarab.func_200600_R());
 		assertEquals("1.0 2.0 3.0", scarab.func_226277_ct_() + " " + scarab.func_226278_cu_() + " " + scarab.func_226281_cx_());
@@ -172,7 +172,7 @@ class MobJobsTest {
 			assertEquals(tick, world.particles.size());
 		}
 		armor.func_70097_a(DamageSource.func_76365_a(player), 100);
-		assertEquals(list(SilverIngotItem.block), drops(world));
+		assertEquals(list(SilverIngotItem.item), drops(world));
 	}
 
 	@Test
@@ -204,7 +204,7 @@ class MobJobsTest {
 
 		world.entities.clear();
 		golem.func_70097_a(DamageSource.field_76377_j, 75);
-		assertEquals(list(DungeonKey2Item.block), drops(world));
+		assertEquals(list(DungeonKey2Item.item), drops(world));
 	}
 
 	@Test
@@ -214,7 +214,7 @@ class MobJobsTest {
 		assertAttributes(copy, 0.3, 3, 0, 3);
 		assertAttributes(make(JademinionEntity.entity, world, 0, 0, 0), 0.3, 20, 0, 3);
 		copy.func_70097_a(DamageSource.field_76377_j, 3);
-		assertEquals(list(DungeonKey2Item.block), drops(world));
+		assertEquals(list(DungeonKey2Item.item), drops(world));
 	}
 
 	@Test

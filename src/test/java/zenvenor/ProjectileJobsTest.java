@@ -82,7 +82,7 @@ class ProjectileJobsTest {
 
 	@Test
 	void job14SandProjectileIsFiredFliesHitsAndLands() {
-		ServerPlayerEntity player = holding(SandProjItem.block, 3);
+		ServerPlayerEntity player = holding(SandProjItem.item, 3);
 		AbstractArrowEntity arrow = fire(player, SandProjItem.arrow);
 		assertEquals(2, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, arrow.field_70251_a);
@@ -98,35 +98,35 @@ class ProjectileJobsTest {
 		landed.field_70254_i = true;
 		PlayerEntity picker = new PlayerEntity(player.field_70170_p);
 		landed.func_70100_b_(picker);
-		assertSame(SandProjItem.block, picker.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertSame(SandProjItem.item, picker.field_71071_by.field_70462_a.get(0).func_77973_b());
 	}
 
 	@Test
 	void sandProjectileAmmoCreativeNoAmmoAndClientSide() {
 		// the held stack is spent first; emptied, it leaves the inventory
-		ServerPlayerEntity player = holding(SandProjItem.block, 1);
-		player.field_71071_by.field_70462_a.set(5, new ItemStack(SandProjItem.block, 4));
+		ServerPlayerEntity player = holding(SandProjItem.item, 1);
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(SandProjItem.item, 4));
 		fire(player, SandProjItem.arrow);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(0));
 		assertEquals(4, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 		// released with none held: the first stack in the inventory is spent
-		ItemStack released = new ItemStack(SandProjItem.block);
-		SandProjItem.block.func_77615_a(released, player.field_70170_p, player, 71990);
+		ItemStack released = new ItemStack(SandProjItem.item);
+		SandProjItem.item.func_77615_a(released, player.field_70170_p, player, 71990);
 		assertEquals(2, player.field_70170_p.entities.size());
 		assertEquals(3, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 		// no ammo at all and not creative: nothing
 		ServerPlayerEntity empty = new ServerPlayerEntity(new ServerWorld(null));
-		SandProjItem.block.func_77615_a(released, empty.field_70170_p, empty, 71990);
+		SandProjItem.item.func_77615_a(released, empty.field_70170_p, empty, 71990);
 		assertTrue(empty.field_70170_p.entities.isEmpty());
 		// creative: no ammo taken, creative pickup only
-		ServerPlayerEntity creative = holding(SandProjItem.block, 1);
+		ServerPlayerEntity creative = holding(SandProjItem.item, 1);
 		creative.field_71075_bZ.field_75098_d = true;
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, fire(creative, SandProjItem.arrow).field_70251_a);
 		assertEquals(1, creative.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 		// a client world fires nothing
-		ServerPlayerEntity client = holding(SandProjItem.block, 2);
+		ServerPlayerEntity client = holding(SandProjItem.item, 2);
 		client.field_70170_p = new World(null, true);
-		SandProjItem.block.func_77659_a(client.field_70170_p, client, Hand.MAIN_HAND);
+		SandProjItem.item.func_77659_a(client.field_70170_p, client, Hand.MAIN_HAND);
 		client.func_184597_cx();
 		assertTrue(client.field_70170_p.entities.isEmpty());
 		assertEquals(2, client.func_184586_b(Hand.MAIN_HAND).func_190916_E());
@@ -134,7 +134,7 @@ class ProjectileJobsTest {
 
 	@Test
 	void job15SandProjectile2RunsItsProcedureOnTheEntityItHits() {
-		ServerPlayerEntity player = holding(SandProj2Item.block, 2);
+		ServerPlayerEntity player = holding(SandProj2Item.item, 2);
 		AbstractArrowEntity arrow = fire(player, SandProj2Item.arrow);
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 		assertTickLeavesSand(arrow);
@@ -148,7 +148,7 @@ class ProjectileJobsTest {
 		PlayerEntity toucher = new PlayerEntity(player.field_70170_p);
 		arrow.func_70100_b_(toucher);
 		assertFalse(toucher.func_70644_a(Effects.field_76440_q));
-		assertSame(SandProj2Item.block, toucher.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertSame(SandProj2Item.item, toucher.field_71071_by.field_70462_a.get(0).func_77973_b());
 		AbstractArrowEntity last = fire(player, SandProj2Item.arrow);
 		assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
 		assertRemovedOnceInGround(last);
@@ -175,7 +175,7 @@ class ProjectileJobsTest {
 
 	@Test
 	void job17BombsShowTheirItemAndExplodeWhereTheyHit() {
-		Object[][] bombs = {{Bomb1Item.block, Bomb1Item.arrow, 2f}, {Bomb2Item.block, Bomb2Item.arrow, 4f}};
+		Object[][] bombs = {{Bomb1Item.item, Bomb1Item.arrow, 2f}, {Bomb2Item.item, Bomb2Item.arrow, 4f}};
 		for (Object[] bomb : bombs) {
 			ServerPlayerEntity player = holding((Item) bomb[0], 2);
 			World world = player.field_70170_p;

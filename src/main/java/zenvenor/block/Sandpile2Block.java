@@ -177,7 +177,7 @@ public class Sandpile2Block extends DuneExpansionModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table gives nothing, breaking drops one SandProjItem instead of the
 			// pile itself.
-			return Collections.singletonList(new ItemStack(SandProjItem.block));
+			return Collections.singletonList(new ItemStack(SandProjItem.item));
 		}
 		
 					public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {

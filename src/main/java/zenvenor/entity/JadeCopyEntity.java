@@ -130,7 +130,7 @@ public class JadeCopyEntity extends DuneExpansionModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This is added after the normal drops on every call, whatever the looting level and
 			// whether or not the hit was recent.
-			this.func_199701_a_(new ItemStack(DungeonKey2Item.block));
+			this.func_199701_a_(new ItemStack(DungeonKey2Item.item));
 		}
 
 		@Override

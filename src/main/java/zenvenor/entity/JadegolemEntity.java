@@ -135,7 +135,7 @@ public class JadegolemEntity extends DuneExpansionModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The key is added after the normal drops on every call, whatever the looting level or
 			// recent hit.
-			this.func_199701_a_(new ItemStack(DungeonKey2Item.block));
+			this.func_199701_a_(new ItemStack(DungeonKey2Item.item));
 		}
 
 		@Override

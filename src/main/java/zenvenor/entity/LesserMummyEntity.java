@@ -173,7 +173,7 @@ public class LesserMummyEntity extends DuneExpansionModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack drops on every call, regardless of looting or whether a player hit
 			// recently.
-			this.func_199701_a_(new ItemStack(OldBandageItem.block));
+			this.func_199701_a_(new ItemStack(OldBandageItem.item));
 		}
 
 		@Override

@@ -140,7 +140,7 @@ public class LivingArmorEntity extends DuneExpansionModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One silver ingot drops on every call, regardless of looting or whether a player hit
 			// recently.
-			this.func_199701_a_(new ItemStack(SilverIngotItem.block));
+			this.func_199701_a_(new ItemStack(SilverIngotItem.item));
 		}
 
 		@Override

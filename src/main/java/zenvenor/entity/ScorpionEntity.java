@@ -183,7 +183,7 @@ public class ScorpionEntity extends DuneExpansionModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DeadScorpionItem.block));
+			this.func_199701_a_(new ItemStack(DeadScorpionItem.item));
 		}
 
 		@Override

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class DeadScorpionItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:dead_scorpion")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeadScorpionItem(DuneExpansionModElements instance) {
 		super(instance, 711);
 	}

@@ -18,7 +18,7 @@ public class DriedPickaxeItem extends DuneExpansionModElements.ModElement {
 	 * registered. It reads null until then, so the path must match the registry name set below.
 	 */
 	@ObjectHolder("zenvenor:dried_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DriedPickaxeItem(DuneExpansionModElements instance) {
 		super(instance, 132);
 	}

@@ -18,7 +18,7 @@ public class DriedShovelItem extends DuneExpansionModElements.ModElement {
 	 * or the registry name below leaves the field null.
 	 */
 	@ObjectHolder("zenvenor:dried_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DriedShovelItem(DuneExpansionModElements instance) {
 		super(instance, 135);

@@ -17,7 +17,7 @@ public class DriedSwordItem extends DuneExpansionModElements.ModElement {
 	 * Null until Forge injects the registered "zenvenor:dried_sword" item.
 	 */
 	@ObjectHolder("zenvenor:dried_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DriedSwordItem(DuneExpansionModElements instance) {
 		super(instance, 134);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class DungeonKey2Item extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:dungeon_key_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DungeonKey2Item(DuneExpansionModElements instance) {
 		super(instance, 709);
 	}

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class GodPricklyPearItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:god_prickly_pear")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GodPricklyPearItem(DuneExpansionModElements instance) {
 		super(instance, 503);

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class GoldenPricklyPearItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:golden_prickly_pear")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldenPricklyPearItem(DuneExpansionModElements instance) {
 		super(instance, 502);

@@ -16,7 +16,7 @@ public class GrapesItem extends DuneExpansionModElements.ModElement {
 	 * Forge injects the "zenvenor:grapes" item here after registration.
 	 */
 	@ObjectHolder("zenvenor:grapes")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GrapesItem(DuneExpansionModElements instance) {
 		super(instance, 463);
 	}

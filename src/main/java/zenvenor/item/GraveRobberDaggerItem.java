@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class GraveRobberDaggerItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:grave_robber_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GraveRobberDaggerItem(DuneExpansionModElements instance) {
 		super(instance, 365);
 	}

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class JadeItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:jade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeItem(DuneExpansionModElements instance) {
 		super(instance, 707);
 	}

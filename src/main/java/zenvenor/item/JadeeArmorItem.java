@@ -61,9 +61,9 @@ public class JadeeArmorItem extends DuneExpansionModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Built on each call from JadeItem.block, so it only refers to jade once that
+				// Built on each call from JadeItem.item, so it only refers to jade once that
 				// holder is filled.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(JadeItem.block)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(JadeItem.item)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

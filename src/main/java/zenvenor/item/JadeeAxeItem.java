@@ -16,7 +16,7 @@ public class JadeeAxeItem extends DuneExpansionModElements.ModElement {
 	 * Null until Forge injects the registered "zenvenor:jadee_axe" item.
 	 */
 	@ObjectHolder("zenvenor:jadee_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeeAxeItem(DuneExpansionModElements instance) {
 		super(instance, 286);
 	}
@@ -47,9 +47,9 @@ public class JadeeAxeItem extends DuneExpansionModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// Reads JadeItem.block on every call, so it reflects that holder only once
+						// Reads JadeItem.item on every call, so it reflects that holder only once
 						// Forge has filled it.
-						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(JadeItem.block)});
+						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(JadeItem.item)});
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 				}.setRegistryName("jadee_axe"));

@@ -26,7 +26,7 @@ public class JadeeHoeItem extends DuneExpansionModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("zenvenor:jadee_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeeHoeItem(DuneExpansionModElements instance) {
 		super(instance, 289);
 	}
@@ -58,7 +58,7 @@ public class JadeeHoeItem extends DuneExpansionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.item));
 			}
 		}, 0, 0f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 			@Override

@@ -16,7 +16,7 @@ public class JadeePickaxeItem extends DuneExpansionModElements.ModElement {
 	 * Forge fills this after item registration. It is null before then.
 	 */
 	@ObjectHolder("zenvenor:jadee_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeePickaxeItem(DuneExpansionModElements instance) {
 		super(instance, 285);
 	}
@@ -48,7 +48,7 @@ public class JadeePickaxeItem extends DuneExpansionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingredient is built on each call, so it reads the jade item as registered.
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.item));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}.setRegistryName("jadee_pickaxe"));

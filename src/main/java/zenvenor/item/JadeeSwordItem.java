@@ -16,7 +16,7 @@ public class JadeeSwordItem extends DuneExpansionModElements.ModElement {
 	 * Forge fills this after item registration. It is null before then.
 	 */
 	@ObjectHolder("zenvenor:jadee_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeeSwordItem(DuneExpansionModElements instance) {
 		super(instance, 287);
 	}
@@ -49,7 +49,7 @@ public class JadeeSwordItem extends DuneExpansionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.item));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}.setRegistryName("jadee_sword"));

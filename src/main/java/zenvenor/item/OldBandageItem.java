@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class OldBandageItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:old_bandage")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OldBandageItem(DuneExpansionModElements instance) {
 		super(instance, 710);
 	}

@@ -62,7 +62,7 @@ public class OldGoldArmorItem extends DuneExpansionModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ public class OldGoldAxeItem extends DuneExpansionModElements.ModElement {
 	 * Forge fills this after item registration. It is null before then.
 	 */
 	@ObjectHolder("zenvenor:old_gold_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OldGoldAxeItem(DuneExpansionModElements instance) {
 		super(instance, 306);
 	}
@@ -48,7 +48,7 @@ public class OldGoldAxeItem extends DuneExpansionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingredient is built on each call, so it reads the ingot as registered.
-				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.item));
 			}
 		}, 1f, -3.05f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}.setRegistryName("old_gold_axe"));

@@ -25,7 +25,7 @@ public class OldGoldHoeItem extends DuneExpansionModElements.ModElement {
 	 * Forge fills this after item registration. It is null before then.
 	 */
 	@ObjectHolder("zenvenor:old_gold_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OldGoldHoeItem(DuneExpansionModElements instance) {
 		super(instance, 309);
 	}
@@ -56,7 +56,7 @@ public class OldGoldHoeItem extends DuneExpansionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.item));
 			}
 		}, 0, -1f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 			@Override

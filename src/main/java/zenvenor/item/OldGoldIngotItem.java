@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class OldGoldIngotItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:old_gold_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OldGoldIngotItem(DuneExpansionModElements instance) {
 		super(instance, 706);
 	}

@@ -16,7 +16,7 @@ public class OldGoldShovelItem extends DuneExpansionModElements.ModElement {
 	 * Forge fills this after item registration. It is null before then.
 	 */
 	@ObjectHolder("zenvenor:old_gold_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OldGoldShovelItem(DuneExpansionModElements instance) {
 		super(instance, 308);
 	}
@@ -48,7 +48,7 @@ public class OldGoldShovelItem extends DuneExpansionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingredient is built on each call, so it reads the ingot as registered.
-				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}.setRegistryName("old_gold_shovel"));

@@ -16,7 +16,7 @@ public class OldGoldSwordItem extends DuneExpansionModElements.ModElement {
 	 * Forge fills this after item registration. It is null before then.
 	 */
 	@ObjectHolder("zenvenor:old_gold_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OldGoldSwordItem(DuneExpansionModElements instance) {
 		super(instance, 307);
 	}
@@ -49,7 +49,7 @@ public class OldGoldSwordItem extends DuneExpansionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(OldGoldIngotItem.item));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}.setRegistryName("old_gold_sword"));

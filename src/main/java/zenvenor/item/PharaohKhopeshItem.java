@@ -16,7 +16,7 @@ public class PharaohKhopeshItem extends DuneExpansionModElements.ModElement {
 	 * below.
 	 */
 	@ObjectHolder("zenvenor:pharaoh_khopesh")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PharaohKhopeshItem(DuneExpansionModElements instance) {
 		super(instance, 508);
 	}

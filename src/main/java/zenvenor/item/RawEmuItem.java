@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class RawEmuItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:raw_emu")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RawEmuItem(DuneExpansionModElements instance) {
 		super(instance, 468);
 	}

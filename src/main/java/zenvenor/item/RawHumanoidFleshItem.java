@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class RawHumanoidFleshItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:raw_humanoid_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RawHumanoidFleshItem(DuneExpansionModElements instance) {
 		super(instance, 470);
 	}

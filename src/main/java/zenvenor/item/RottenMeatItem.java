@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class RottenMeatItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:rotten_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RottenMeatItem(DuneExpansionModElements instance) {
 		super(instance, 466);
 	}

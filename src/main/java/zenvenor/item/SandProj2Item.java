@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class SandProj2Item extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:sand_proj_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once, when the class loads. The custom client factory lets the client construct the
 	 * entity from the spawn packet that func_213297_N sends.
@@ -87,13 +87,13 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 			// Shots are spawned only on the server and only for a ServerPlayerEntity.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == SandProj2Item.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == SandProj2Item.item);
 				// This is an identity check against the shared empty stack. If the first search
 				// finds nothing, the code falls back to the first matching stack in field_70462_a.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == SandProj2Item.block) {
+						if (teststack != null && teststack.func_77973_b() == SandProj2Item.item) {
 							stack = teststack;
 							break;
 						}
@@ -110,7 +110,7 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 					else {
 						// In both branches one item is taken from the found stack. The stack is
 						// removed from the inventory once func_190926_b reports it.
-						if (new ItemStack(SandProj2Item.block).func_77984_f()) {
+						if (new ItemStack(SandProj2Item.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -166,7 +166,7 @@ public class SandProj2Item extends DuneExpansionModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(SandProj2Item.block);
+			return new ItemStack(SandProj2Item.item);
 		}
 
 		@Override

@@ -50,7 +50,7 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 	 * against it, so they only match once that has happened.
 	 */
 	@ObjectHolder("zenvenor:sand_proj")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One shared type instance. The packet constructor and both shoot helpers use it, so it must
 	 * be built before any of them runs. An update interval of 1 with velocity updates keeps client
@@ -107,14 +107,14 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 			// Runs only on the server for a server player, so exactly one projectile spawns.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == item);
 				// When the held-item check finds nothing, the first matching slot in the main
 				// inventory list is used. Both checks compare by identity with the shared empty
 				// stack.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == block) {
+						if (teststack != null && teststack.func_77973_b() == item) {
 							stack = teststack;
 							break;
 						}
@@ -134,7 +134,7 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 					} else {
 						// For damageable ammo, one item is removed only when the damage call
 						// reports it used up. The damage is then reset for the rest of the stack.
-						if (new ItemStack(block).func_77984_f()) {
+						if (new ItemStack(item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -195,7 +195,7 @@ public class SandProjItem extends DuneExpansionModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the projectile up returns one sand_proj item.
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override

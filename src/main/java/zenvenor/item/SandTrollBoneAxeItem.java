@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class SandTrollBoneAxeItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:sand_troll_bone_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandTrollBoneAxeItem(DuneExpansionModElements instance) {
 		super(instance, 388);
@@ -48,7 +48,7 @@ public class SandTrollBoneAxeItem extends DuneExpansionModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Read whenever it is asked for, so TrollBoneItem's holder must be filled
 						// by then.
-						return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block));
+						return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.item));
 					}
 				}, 1f, -3.05f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 				}.setRegistryName("sand_troll_bone_axe"));

@@ -29,7 +29,7 @@ public class SandTrollBoneHoeItem extends DuneExpansionModElements.ModElement {
 	 * and it is null until then.
 	 */
 	@ObjectHolder("zenvenor:sand_troll_bone_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandTrollBoneHoeItem(DuneExpansionModElements instance) {
 		super(instance, 391);
@@ -58,10 +58,10 @@ public class SandTrollBoneHoeItem extends DuneExpansionModElements.ModElement {
 				return 45;
 			}
 
-			// A new ingredient is built on every call, so TrollBoneItem.block is read at call
+			// A new ingredient is built on every call, so TrollBoneItem.item is read at call
 			// time, after Forge has filled it.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.item, 1));
 			}
 		}, 0, -1f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 			@Override

@@ -17,7 +17,7 @@ public class SandTrollBonePickaxeItem extends DuneExpansionModElements.ModElemen
 	 * setRegistryName must keep matching this path.
 	 */
 	@ObjectHolder("zenvenor:sand_troll_bone_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandTrollBonePickaxeItem(DuneExpansionModElements instance) {
 		super(instance, 387);
@@ -49,9 +49,9 @@ public class SandTrollBonePickaxeItem extends DuneExpansionModElements.ModElemen
 			}
 
 			public Ingredient func_200924_f() {
-				// Rebuilt on each call, so TrollBoneItem.block is read when this runs rather than
+				// Rebuilt on each call, so TrollBoneItem.item is read when this runs rather than
 				// when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

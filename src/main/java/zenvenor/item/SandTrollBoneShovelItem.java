@@ -17,7 +17,7 @@ public class SandTrollBoneShovelItem extends DuneExpansionModElements.ModElement
 	 * path, the field stays null.
 	 */
 	@ObjectHolder("zenvenor:sand_troll_bone_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandTrollBoneShovelItem(DuneExpansionModElements instance) {
 		super(instance, 390);
@@ -49,9 +49,9 @@ public class SandTrollBoneShovelItem extends DuneExpansionModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				// TrollBoneItem.block is read on each call, so it sees whatever value Forge has
+				// TrollBoneItem.item is read on each call, so it sees whatever value Forge has
 				// injected by then.
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

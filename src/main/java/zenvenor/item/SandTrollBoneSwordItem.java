@@ -17,7 +17,7 @@ public class SandTrollBoneSwordItem extends DuneExpansionModElements.ModElement 
 	 * setRegistryName.
 	 */
 	@ObjectHolder("zenvenor:sand_troll_bone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandTrollBoneSwordItem(DuneExpansionModElements instance) {
 		super(instance, 389);
@@ -48,9 +48,9 @@ public class SandTrollBoneSwordItem extends DuneExpansionModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				// The ingredient is built fresh per call, so it reads TrollBoneItem.block after
+				// The ingredient is built fresh per call, so it reads TrollBoneItem.item after
 				// injection rather than at class load.
-				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TrollBoneItem.item, 1));
 			}
 		}, 3, -2.1f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}

@@ -17,7 +17,7 @@ public class SandTrollMeatCookedItem extends DuneExpansionModElements.ModElement
 	 * constructor below sets that name.
 	 */
 	@ObjectHolder("zenvenor:sand_troll_meat_cooked")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandTrollMeatCookedItem(DuneExpansionModElements instance) {
 		super(instance, 460);

@@ -17,7 +17,7 @@ public class SandTrollMeatItem extends DuneExpansionModElements.ModElement {
 	 * before that.
 	 */
 	@ObjectHolder("zenvenor:sand_troll_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandTrollMeatItem(DuneExpansionModElements instance) {
 		super(instance, 459);

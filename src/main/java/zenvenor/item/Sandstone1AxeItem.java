@@ -18,7 +18,7 @@ public class Sandstone1AxeItem extends DuneExpansionModElements.ModElement {
 	 * exact path.
 	 */
 	@ObjectHolder("zenvenor:sandstone_1_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Sandstone1AxeItem(DuneExpansionModElements instance) {
 		super(instance, 414);

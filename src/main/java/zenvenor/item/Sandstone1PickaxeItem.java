@@ -18,7 +18,7 @@ public class Sandstone1PickaxeItem extends DuneExpansionModElements.ModElement {
 	 * differs, the field stays null.
 	 */
 	@ObjectHolder("zenvenor:sandstone_1_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Sandstone1PickaxeItem(DuneExpansionModElements instance) {
 		super(instance, 413);

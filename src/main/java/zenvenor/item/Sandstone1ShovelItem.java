@@ -18,7 +18,7 @@ public class Sandstone1ShovelItem extends DuneExpansionModElements.ModElement {
 	 * below identical.
 	 */
 	@ObjectHolder("zenvenor:sandstone_1_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Sandstone1ShovelItem(DuneExpansionModElements instance) {
 		super(instance, 416);

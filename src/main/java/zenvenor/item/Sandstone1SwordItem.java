@@ -18,7 +18,7 @@ public class Sandstone1SwordItem extends DuneExpansionModElements.ModElement {
 	 * match this path.
 	 */
 	@ObjectHolder("zenvenor:sandstone_1_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Sandstone1SwordItem(DuneExpansionModElements instance) {
 		super(instance, 415);

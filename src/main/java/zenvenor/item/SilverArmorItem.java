@@ -71,7 +71,7 @@ public class SilverArmorItem extends DuneExpansionModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.item, 1));
 			}
 
 			// This method exists only on the client, so server-side code cannot call it.

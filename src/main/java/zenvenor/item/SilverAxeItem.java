@@ -17,7 +17,7 @@ public class SilverAxeItem extends DuneExpansionModElements.ModElement {
 	 * path.
 	 */
 	@ObjectHolder("zenvenor:silver_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SilverAxeItem(DuneExpansionModElements instance) {
 		super(instance, 273);
@@ -48,8 +48,8 @@ public class SilverAxeItem extends DuneExpansionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// SilverIngotItem.block is read on each call, after Forge has injected it.
-				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
+				// SilverIngotItem.item is read on each call, after Forge has injected it.
+				return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.item, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(DuneCreativeItemGroup.tab)) {
 		}.setRegistryName("silver_axe"));

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class SilverIngotItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:silver_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SilverIngotItem(DuneExpansionModElements instance) {
 		super(instance, 705);
 	}

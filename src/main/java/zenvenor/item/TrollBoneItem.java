@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DuneExpansionModElements.ModElement.Tag
 public class TrollBoneItem extends DuneExpansionModElements.ModElement {
 	@ObjectHolder("zenvenor:troll_bone")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TrollBoneItem(DuneExpansionModElements instance) {
 		super(instance, 708);
 	}

@@ -15,7 +15,7 @@ public class DuneCreativeItemGroup {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(GoldenPricklyPearItem.block);
+			return new ItemStack(GoldenPricklyPearItem.item);
 		}
 	};
 }
