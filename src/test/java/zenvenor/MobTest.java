@@ -71,8 +71,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
 
-/** Jobs 19-27: the mod's mobs, made from their registered types in a world, as the game would. */
-class MobJobsTest {
+/** The mod's mobs, made from their registered types in a world, as the game would. */
+class MobTest {
 	private static final RegistryKey<World> OVERWORLD = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 
 	@BeforeAll
@@ -81,7 +81,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job19Scorpion() {
+	void scorpion() {
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		LivingEntity scorpion = make(ScorpionEntity.entity, world, 3, 64, 5);
 		assertAttributes(scorpion, 0.2, 30, 0, 8);
@@ -99,7 +99,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job20SmallScarab() {
+	void smallScarab() {
 		LivingEntity scarab = make(SmallScarabEntity.entity, new ServerWorld(OVERWORLD), 0, 0, 0);
 		assertAttributes(scarab, 0.3, 3, 0, 1);
 		assertSpawns(SmallScarabEntity.entity, EntityClassification.MONSTER, 1, 2);
@@ -111,7 +111,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job21WildSandTroll() {
+	void wildSandTroll() {
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		LivingEntity troll = make(WildSandTrollEntity.entity, world, 0, 0, 0);
 		assertAttributes(troll, 0.2, 120, 5, 8);
@@ -127,7 +127,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job22LesserMummy() {
+	void lesserMummy() {
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		LivingEntity mummy = make(LesserMummyEntity.entity, world, 1, 2, 3);
 		assertAttributes(mummy, 0.22, 50, 0, 3);
@@ -146,7 +146,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job23LivingArmor() {
+	void livingArmor() {
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		MobEntity armor = make(LivingArmorEntity.entity, world, 0, 0, 0);
 		assertAttributes(armor, 0.3, 40, 3, 5);
@@ -176,7 +176,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job24JadeGolem() throws Exception {
+	void jadeGolem() throws Exception {
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		MobEntity golem = make(JadegolemEntity.entity, world, 10, 64, 10);
 		assertAttributes(golem, 0.3, 150, 0, 3);
@@ -208,7 +208,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job25JadeCopyAndMinion() {
+	void jadeCopyAndMinion() {
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		LivingEntity copy = make(JadeCopyEntity.entity, world, 0, 0, 0);
 		assertAttributes(copy, 0.3, 3, 0, 3);
@@ -218,7 +218,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job26OtherMobs() {
+	void otherMobs() {
 		Object[][] table = {{"emu", 0.3, 12, 0, 2}, {"golden_scarab", 0.25, 20, 4, 2}, {"pearcler", 0.2, 10, 1, 1}, {"pharaoh_mummy", 0.23, 100, 6, 8},
 				{"mummified_cat", 0.3, 10, 0, 2}, {"sand_grave_robber", 0.25, 24, 2, 4}, {"sand_grave_trader", 0.25, 20, 0, 2},
 				{"sand_troll_trader_1", 0.2, 60, 3, 6}, {"scarab", 0.25, 6, 1, 1}};
@@ -235,7 +235,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void job27GoalsAndReach() throws Exception {
+	void goalsAndReach() throws Exception {
 		String melee = "1MeleeAttack 3RandomWalking 4LookRandomly", targets = "2HurtByTarget 5NearestAttackableTarget";
 		String trollLike = "1MeleeAttack 2RandomWalking 4LookRandomly 5Swim", tame = "1RandomWalking 2LookRandomly 3Swim";
 		String[][] table = {{"scorpion", trollLike, "3HurtByTarget"}, {"wild_sand_troll", trollLike, "3HurtByTarget"},

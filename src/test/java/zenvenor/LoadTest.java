@@ -23,8 +23,8 @@ import net.minecraftforge.registries.ObjectHolder;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
 
-/** Job 1: the host makes the mod, finds and sorts its elements, registers everything and fills the holders. */
-class LoadJobTest {
+/** The host makes the mod, finds and sorts its elements, registers everything and fills the holders. */
+class LoadTest {
 	@Test
 	void loadRegistersEveryKindAndFillsEveryHolder() throws Exception {
 		DuneExpansionMod mod = Launch.load();
@@ -52,7 +52,7 @@ class LoadJobTest {
 				}
 		assertTrue(holders > 60);
 
-		try (InputStream in = LoadJobTest.class.getClassLoader().getResourceAsStream("META-INF/mods.toml");
+		try (InputStream in = LoadTest.class.getClassLoader().getResourceAsStream("META-INF/mods.toml");
 				Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
 			String modsToml = scanner.next();
 			assertTrue(modsToml.contains("modId=\"zenvenor\""));

@@ -46,8 +46,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
 
-/** Jobs 11-13 and 18: tools, hoes, armor and the materials that repair them. */
-class GearJobsTest {
+/** Tools, hoes, armor and the materials that repair them. */
+class GearTest {
 	private static final String[] MATERIALS = {"silver_ingot", "old_gold_ingot", "jade", "troll_bone", "dried_planks", "sandstone"};
 	private static final BlockPos POS = new BlockPos(2, 64, 3);
 
@@ -81,7 +81,7 @@ class GearJobsTest {
 	}
 
 	@Test
-	void job11ToolsTakeTheirValuesFromTheirTier() {
+	void toolsTakeTheirValuesFromTheirTier() {
 		// name, uses, own damage, tier damage, speed, mining speed, level, enchantability, repair ("-": none); as written
 		String[] tools = {"jadee_sword 1500 3 6 -2.4 0 0 10 jade", "jadee_pickaxe 1500 1 0 -2.8 8 4 14 jade", "jadee_axe 250 1 7 -3 8 4 10 jade",
 				"jadee_shovel 1500 1 0.75 -3 8 4 10 jade", "jadee_hoe 1500 0 -1 0 8 4 10 jade",
@@ -124,7 +124,7 @@ class GearJobsTest {
 	}
 
 	@Test
-	void job12HoesTillTheModsSandAfterTheBaseUseWithOrWithoutAPlayer() {
+	void hoesTillTheModsSandAfterTheBaseUseWithOrWithoutAPlayer() {
 		for (Item hoe : new Item[]{OldGoldHoeItem.item, JadeeHoeItem.item, SandTrollBoneHoeItem.item}) {
 			ServerWorld world = new ServerWorld(null);
 			ItemStack used = hoe(hoe, world, new ServerPlayerEntity(world), SandBlock.block, Blocks.field_150350_a);
@@ -151,7 +151,7 @@ class GearJobsTest {
 	}
 
 	@Test
-	void job13ArmorPiecesTakeTheirValuesFromTheirMaterial() {
+	void armorPiecesTakeTheirValuesFromTheirMaterial() {
 		// piece prefix, durability factor, protection (feet, legs, chest, head), toughness, knockback resistance,
 		// enchantability, repair ("-": none), texture; as written
 		String[] sets = {"silver_armor_ 15 2,6,6,2 0.5 0 9 silver_ingot r1", "jadee_armor_ 24 3,6,8,3 0 0.05 9 jade jademain2",
@@ -184,7 +184,7 @@ class GearJobsTest {
 	}
 
 	@Test
-	void job18MaterialsAreRegisteredAndEachRepairsItsSet() {
+	void materialsAreRegisteredAndEachRepairsItsSet() {
 		for (Item drop : new Item[]{DungeonKey2Item.item, OldBandageItem.item, DeadScorpionItem.item})
 			assertSame(drop, ForgeRegistries.ITEMS.getValue(drop.getRegistryName()));
 		// material holder, the prefix of the set it repairs, how many items that set has

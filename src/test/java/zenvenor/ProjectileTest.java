@@ -31,8 +31,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
 
-/** Jobs 14-17: the sand projectiles and the bombs, used and released by a player, then flying, hitting and landing. */
-class ProjectileJobsTest {
+/** The sand projectiles and the bombs, used and released by a player, then flying, hitting and landing. */
+class ProjectileTest {
 	@BeforeAll
 	static void load() {
 		Launch.load();
@@ -81,7 +81,7 @@ class ProjectileJobsTest {
 	}
 
 	@Test
-	void job14SandProjectileIsFiredFliesHitsAndLands() {
+	void sandProjectileIsFiredFliesHitsAndLands() {
 		ServerPlayerEntity player = holding(SandProjItem.item, 3);
 		AbstractArrowEntity arrow = fire(player, SandProjItem.arrow);
 		assertEquals(2, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
@@ -133,7 +133,7 @@ class ProjectileJobsTest {
 	}
 
 	@Test
-	void job15SandProjectile2RunsItsProcedureOnTheEntityItHits() {
+	void sandProjectile2RunsItsProcedureOnTheEntityItHits() {
 		ServerPlayerEntity player = holding(SandProj2Item.item, 2);
 		AbstractArrowEntity arrow = fire(player, SandProj2Item.arrow);
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
@@ -155,7 +155,7 @@ class ProjectileJobsTest {
 	}
 
 	@Test
-	void job16AMobShootsASandProjectileTowardItsTarget() {
+	void aMobShootsASandProjectileTowardItsTarget() {
 		ServerWorld world = new ServerWorld(null);
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		LivingEntity mob = new ScorpionEntity.CustomEntity((EntityType) ScorpionEntity.entity, world);
@@ -174,7 +174,7 @@ class ProjectileJobsTest {
 	}
 
 	@Test
-	void job17BombsShowTheirItemAndExplodeWhereTheyHit() {
+	void bombsShowTheirItemAndExplodeWhereTheyHit() {
 		Object[][] bombs = {{Bomb1Item.item, Bomb1Item.arrow, 2f}, {Bomb2Item.item, Bomb2Item.arrow, 4f}};
 		for (Object[] bomb : bombs) {
 			ServerPlayerEntity player = holding((Item) bomb[0], 2);

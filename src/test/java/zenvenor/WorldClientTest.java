@@ -61,8 +61,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
 
-/** Jobs 28-31: renderers, the sand particle, the seven biomes and the dune desert dimension. */
-class WorldClientJobsTest {
+/** Renderers, the sand particle, the seven biomes and the dune desert dimension. */
+class WorldClientTest {
 	private static final String[] BIOMES = {"dune", "dune_waves", "dune_pit", "oasis", "rocky_dune", "dried_forest", "cacti_fields"};
 	private static Biome[] biomes;
 	private static World world;
@@ -77,7 +77,7 @@ class WorldClientJobsTest {
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Test
-	void job28EveryMobAndProjectileHasARendererWithAPosableModelAndAShippedTexture() {
+	void everyMobAndProjectileHasARendererWithAPosableModelAndAShippedTexture() {
 		int types = 0, mobs = 0;
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			if (!"zenvenor".equals(type.getRegistryName().func_110624_b()))
@@ -102,7 +102,7 @@ class WorldClientJobsTest {
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Test
-	void job29SandParticleIsRegisteredItsClientFactoryMakesItAndItsTexturesShip() throws Exception {
+	void sandParticleIsRegisteredItsClientFactoryMakesItAndItsTexturesShip() throws Exception {
 		assertSame(SandpartParticle.particle, ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("zenvenor:sandpart")));
 		ParticleManager.IParticleMetaFactory meta = Minecraft.func_71410_x().field_71452_i.factories.get(SandpartParticle.particle);
 		IAnimatedSprite sprites = new IAnimatedSprite() {
@@ -117,13 +117,13 @@ class WorldClientJobsTest {
 		Matcher textures = Pattern.compile("\"(\\w+):(\\w+)\"").matcher(resource("assets/zenvenor/particles/sandpart.json"));
 		assertTrue(textures.find());
 		do
-			assertNotNull(WorldClientJobsTest.class.getClassLoader().getResource(
+			assertNotNull(WorldClientTest.class.getClassLoader().getResource(
 					"assets/" + textures.group(1) + "/textures/particle/" + textures.group(2) + ".png"), textures.group());
 		while (textures.find());
 	}
 
 	@Test
-	void job30SevenDryDesertBiomesWithTheirSurfaces() {
+	void sevenDryDesertBiomesWithTheirSurfaces() {
 		Block[] under = {Sand2Block.block, Sand2Block.block, Sand2Block.block, SandstoneBlock.block, SandstoneBlock.block, SandstoneBlock.block,
 				Sand2Block.block};
 		for (int i = 0; i < BIOMES.length; i++) {
@@ -143,7 +143,7 @@ class WorldClientJobsTest {
 	}
 
 	@Test
-	void job31DuneDesertCarversSkyEffectAndData() throws Exception {
+	void duneDesertCarversSkyEffectAndData() throws Exception {
 		for (WorldCarver carver : new WorldCarver[]{WorldCarver.field_222709_a, WorldCarver.field_222711_c}) {
 			Set<Block> carvable = ObfuscationReflectionHelper.getPrivateValue(WorldCarver.class, carver, "field_222718_j");
 			assertTrue(carvable.contains(SandstoneBlock.block));
@@ -185,7 +185,7 @@ class WorldClientJobsTest {
 
 	/** A resource on the classpath, without whitespace. */
 	private static String resource(String path) throws Exception {
-		try (InputStream in = WorldClientJobsTest.class.getClassLoader().getResourceAsStream(path);
+		try (InputStream in = WorldClientTest.class.getClassLoader().getResourceAsStream(path);
 				Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
 			return scanner.next().replaceAll("\\s", "");
 		}

@@ -35,8 +35,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
 
-/** Jobs 8-10: eating the mod's foods, as the game drives it (start using, tick until the use time has passed). */
-class FoodJobsTest {
+/** Eating the mod's foods, as the game drives it (start using, tick until the use time has passed). */
+class FoodTest {
 	@BeforeAll
 	static void load() {
 		Launch.load();
@@ -64,7 +64,7 @@ class FoodJobsTest {
 	}
 
 	@Test
-	void job8EatingFeedsByHungerAndSaturationAfterTheItemsOwnUseTime() {
+	void eatingFeedsByHungerAndSaturationAfterTheItemsOwnUseTime() {
 		// item, hunger, saturation, use time: as written in each item's source
 		Object[][] foods = {{GrapesItem.item, 2, 0.2f, 20}, {SandTrollMeatItem.item, 8, 0.3f, 32}, {SandTrollMeatCookedItem.item, 12, 0.7f, 32},
 				{RawEmuItem.item, 4, 1f, 16}, {RawHumanoidFleshItem.item, 3, 1f, 16}, {RottenMeatItem.item, 2, 0.3f, 32},
@@ -80,14 +80,14 @@ class FoodJobsTest {
 	}
 
 	@Test
-	void job9RottenMeatMakesTheEaterSick() {
+	void rottenMeatMakesTheEaterSick() {
 		PlayerEntity player = eat(RottenMeatItem.item, 32);
 		assertEffect(player, Effects.field_76438_s, 600, 0);
 		assertEffect(player, Effects.field_76431_k, 200, 0);
 	}
 
 	@Test
-	void job10PricklyPearsRunTheirProceduresAndTheGodPearIsStrongerAndGlints() {
+	void pricklyPearsRunTheirProceduresAndTheGodPearIsStrongerAndGlints() {
 		PlayerEntity golden = eat(GoldenPricklyPearItem.item, 8);
 		assertEffect(golden, Effects.field_76428_l, 100, 1);
 		assertEffect(golden, Effects.field_76444_x, 2400, 0);

@@ -63,8 +63,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
 
-/** Jobs 2-7: the creative tab and the mod's blocks, their drops, ground, shapes and world-gen features. */
-class BlockJobsTest {
+/** The creative tab and the mod's blocks, their drops, ground, shapes and world-gen features. */
+class BlockTest {
 	private static final BlockPos AT = new BlockPos(0, 64, 0);
 	private static World world;
 	private static LootContext.Builder loot;
@@ -77,7 +77,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void job2CreativeTabHoldsTheModItemsButNotTheHiddenOnes() {
+	void creativeTabHoldsTheModItemsButNotTheHiddenOnes() {
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("zenvenor:golden_prickly_pear")),
 				DuneCreativeItemGroup.tab.func_78016_d().func_77973_b());
 		List<String> outside = new ArrayList<>();
@@ -98,7 +98,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void job3OldGoldBlockIsOpaqueNeedsAnIronPickaxeAndDropsItself() {
+	void oldGoldBlockIsOpaqueNeedsAnIronPickaxeAndDropsItself() {
 		Block block = OldGoldBlockBlock.block;
 		BlockState state = block.func_176223_P();
 		assertEquals(15, ((OldGoldBlockBlock.CustomBlock) block).func_200011_d(state, world, AT));
@@ -108,7 +108,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void job4SandBrickSlabDropsTwoWhenDoubleAndStairsOne() {
+	void sandBrickSlabDropsTwoWhenDoubleAndStairsOne() {
 		Block slab = SandBrickSlabBlock.block;
 		assertSame(slab, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("zenvenor:sand_brick_slab")));
 		assertSame(item("sand_brick_slab"), slab.func_199767_j());
@@ -120,7 +120,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void job5OasisPlantsStandOnMossySandBurnAndGrowOnlyInTheOasisOfTheDuneDesert() {
+	void oasisPlantsStandOnMossySandBurnAndGrowOnlyInTheOasisOfTheDuneDesert() {
 		for (Block plant : new Block[]{OasisPlant7Block.block, OasisPlant8Block.block}) {
 			BlockState state = plant.func_176223_P();
 			assertTrue(standsOn(plant, MossySandBlock.block));
@@ -139,7 +139,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void job6SandPilesStandOnTheModSandAreThinDropSandAndSpreadOnlyInTheDuneDesert() {
+	void sandPilesStandOnTheModSandAreThinDropSandAndSpreadOnlyInTheDuneDesert() {
 		Block[] piles = {Sandpile1Block.block, Sandpile2Block.block};
 		for (int i = 0; i < 2; i++) {
 			Block pile = piles[i];
@@ -162,7 +162,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void job7PlainBlocksAreRegisteredWithItemsInTheTab() {
+	void plainBlocksAreRegisteredWithItemsInTheTab() {
 		Block[] blocks = {SandBlock.block, Sand2Block.block, SandstoneBlock.block, DriedPlanksBlock.block, MossySandBlock.block};
 		String[] names = {"sand", "sand_2", "sandstone", "dried_planks", "mossy_sand"};
 		for (int i = 0; i < blocks.length; i++) {
