@@ -153,7 +153,6 @@ public class JadegolemEntity extends DuneExpansionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure receives its input under these key names, so renaming a key
@@ -163,7 +162,7 @@ public class JadegolemEntity extends DuneExpansionModElements.ModElement {
 				dependencies.put("x", x);
 				dependencies.put("y", y);
 				dependencies.put("z", z);
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				dependencies.put("sourceentity", sourceentity);
 				JadegolemEntityIsHurtProcedure.executeProcedure(dependencies);
 			}

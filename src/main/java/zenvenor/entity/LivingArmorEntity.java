@@ -15,7 +15,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -205,10 +204,9 @@ public class LivingArmorEntity extends DuneExpansionModElements.ModElement {
 			// The base spawn data is returned unchanged, and the procedure receives only the
 			// entity itself.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LivingArmorOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
